@@ -36,34 +36,32 @@ public class Config implements CommandExecutor {
 				String msg = "";
 		
 				for (int i = 2; i < args.length; i++) {
-					msg += args[i];
+					msg += (i > 2 ? " " : "") + args[i];
 				}
-			
-				Player player = (Player) sender;
 			
 				if (args[0].equalsIgnoreCase("Inventory") && args[1].equalsIgnoreCase("Slot")) {
 					plugin.getConfig().set("Slot",Integer.valueOf(args[2]));
 					plugin.saveConfig();
-					player.sendMessage("§cSlot Set to " + args[2] + ".");
+					sender.sendMessage("§cSlot Set to " + args[2] + ".");
 					return false;
 				} else if (args[0].equalsIgnoreCase("Inventory") && args[1].equalsIgnoreCase("Name")) {
 					plugin.getConfig().set("Name", msg);
 					plugin.getConfig().set("Name",ChatColor.translateAlternateColorCodes('&',(String) plugin.getConfig().get("Name")));
 					plugin.saveConfig();
-					player.sendMessage("§cName Set to " + plugin.getConfig().getString("Name") + "§c.");
+					sender.sendMessage("§cName Set to " + plugin.getConfig().getString("Name") + "§c.");
 					return false;
 				} else if (args[0].equalsIgnoreCase("Inventory") && args[1].equalsIgnoreCase("OnJoin")) {
 					plugin.getConfig().set("OnJoin",args[2]);
 					plugin.saveConfig();
-					player.sendMessage("§cOnJoin Set to " + args[2] + ".");
+					sender.sendMessage("§cOnJoin Set to " + args[2] + ".");
 					return false;
 				} else if (args[0].equalsIgnoreCase("Inventory") && args[1].equalsIgnoreCase("Moveable")) {
 					plugin.getConfig().set("Moveable",args[2]);
 					plugin.saveConfig();
-					player.sendMessage("§cMoveable Set to " + args[2] + ".");
+					sender.sendMessage("§cMoveable Set to " + args[2] + ".");
 					return false;
 				} else {
-					player.sendMessage("§cInternal Error");
+					sender.sendMessage("§cInternal Error");
 					return false;
 				}
 			}
