@@ -4,7 +4,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class Config implements CommandExecutor {
 
@@ -46,7 +45,7 @@ public class Config implements CommandExecutor {
 					return false;
 				} else if (args[0].equalsIgnoreCase("Inventory") && args[1].equalsIgnoreCase("Name")) {
 					plugin.getConfig().set("Name", msg);
-					plugin.getConfig().set("Name",ChatColor.translateAlternateColorCodes('&',(String) plugin.getConfig().get("Name")));
+					plugin.getConfig().set("Name",ChatColor.translateAlternateColorCodes('&',plugin.getConfig().getString("Name")));
 					plugin.saveConfig();
 					sender.sendMessage("§cName Set to " + plugin.getConfig().getString("Name") + "§c.");
 					return false;
