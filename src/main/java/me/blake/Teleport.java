@@ -13,19 +13,19 @@ import org.bukkit.inventory.meta.ItemMeta;
 public class Teleport implements Listener {
 	
 	@EventHandler
-	public void ProjectileHitEvent(ProjectileHitEvent event) {
-		Projectile location = event.getEntity();
-		if (!(location.getShooter() instanceof Player)) {
+	public void onProjectileHit(ProjectileHitEvent event) {
+		Projectile projectile = event.getEntity();
+		if (!(projectile.getShooter() instanceof Player)) {
 			return;
 		}
-		Player player = (Player) location.getShooter();
+		Player player = (Player) projectile.getShooter();
 
 		ItemStack arrow = new ItemStack(Material.ARROW);
 		ItemMeta itemMetaA = arrow.getItemMeta();
 		itemMetaA.setDisplayName("§eMagical Arrow");
 		arrow.setItemMeta(itemMetaA);
 		
-		Location loc = location.getLocation();
+		Location loc = projectile.getLocation();
 		loc.setDirection(player.getLocation().getDirection());
 		
 		if (player.getInventory().contains(arrow)) {
